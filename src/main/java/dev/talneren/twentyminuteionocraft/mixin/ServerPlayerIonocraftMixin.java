@@ -21,7 +21,7 @@ public class ServerPlayerIonocraftMixin {
     @Dynamic(
         mixin = ServerPlayerMixin.class
     )
-    private static int ServerPlayerIonocraftMixin(int originalMaxEnergy) {
+    private static int modifyMaxEnergy(int originalMaxEnergy) {
         return TwentyMinuteIonocraft.CONFIG.maxEnergy;
     }
 
@@ -33,7 +33,7 @@ public class ServerPlayerIonocraftMixin {
     @Dynamic(
         mixin = ServerPlayerMixin.class
     )
-    private static int ServerPlayerFlightConsumptionMixin(int originalFlightConsumption) {
+    private static int modifyFlightConsumption(int originalFlightConsumption) {
         return TwentyMinuteIonocraft.CONFIG.flightConsumption;
     }
 
